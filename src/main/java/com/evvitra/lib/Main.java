@@ -1,0 +1,127 @@
+package com.evvitra.lib;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import com.google.ads.Ad;
+import com.google.ads.AdListener;
+import com.google.ads.AdRequest;
+import com.google.ads.AdRequest.ErrorCode;
+import com.google.ads.InterstitialAd;
+
+/**
+ * Entry menu screen. It also listens for interstitial ad events, so a requested ad is shown as
+ * soon as it arrives.
+ */
+public class Main extends Activity implements AdListener {
+
+	private InterstitialAd interstitialAd;
+	public GameController gameController;
+
+	/**
+	 * Asks for a fresh interstitial and then closes this activity. The ad is displayed later from
+	 * onReceiveAd, not here.
+	 */
+	public final void finishWithAd() {
+		gameController.setExitFlag(false);
+		AdHelper.getInstance(this).release();
+		AdRequest adRequest = new AdRequest();
+		interstitialAd.setAdListener(this);
+		interstitialAd.loadAd(adRequest);
+		finish();
+	}
+
+	/**
+	 * Back does not finish this activity. It raises the exit flag and hands control to the
+	 * controller's screen 0.
+	 */
+	public void onBackPressed() {
+		gameController.setExitFlag(true);
+		gameController.showScreen(0);
+	}
+
+	public void onButtonClick(View v) {
+		gameController.onButtonClick(v, 0);
+	}
+
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main_layout);
+		gameController = new GameController(this, 0);
+		Resources resources = getResources();
+		interstitialAd = new InterstitialAd(this, resources.getString(R.string.admob_wall));
+		AdRequest adRequest = new AdRequest();
+		interstitialAd.loadAd(adRequest);
+		interstitialAd.setAdListener(this);
+		TextView title = (TextView) findViewById(R.id.subtitle_text);
+		GameSetup gameSetup = new GameSetup(getResources());
+		// The subtitle shows how many game ids exist plus a label, e.g. 42 ids gives "42 "
+		// followed by the x_solitaire_games text.
+		title.setText((new StringBuilder(String.valueOf(gameSetup.gameIds.length)))
+				.append(" ")
+				.append(resources.getString(R.string.x_solitaire_games))
+				.toString());
+		Animation mAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.right_up_animation);
+		findViewById(R.id.button_play).startAnimation(mAnimation);
+		mAnimation.setAnimationListener(new MenuAnimationListener(this));
+	}
+
+	public void onDismissScreen(Ad ad) {
+	}
+
+	public void onFailedToReceiveAd(Ad ad, ErrorCode errorcode) {
+	}
+
+	public void onLeaveApplication(Ad ad) {
+	}
+
+	/**
+	 * Both onPause and onStop pause and save, so state is written even when only one of them runs.
+	 */
+	public void onPause() {
+		super.onPause();
+		gameController.setPaused(true);
+		gameController.saveGame();
+	}
+
+	public void onPresentScreen(Ad ad) {
+	}
+
+	public void onReceiveAd(Ad ad) {
+		android.util.Log.d("OK", "Received ad");
+		// Only the interstitial is shown; any other ad reaching this listener is ignored.
+		if (ad == interstitialAd) {
+			interstitialAd.show();
+		}
+	}
+
+	public void onResume() {
+		super.onResume();
+		gameController.startMenu(0);
+		gameController.resumeGame();
+	}
+
+	public void onStop() {
+		super.onStop();
+		gameController.setPaused(true);
+		gameController.saveGame();
+	}
+
+	/**
+	 * Only regaining focus acts here (unpause and resume); pausing on focus loss is left to
+	 * onPause and onStop.
+	 */
+	public void onWindowFocusChanged(boolean focus) {
+		if (focus) {
+			gameController.setPaused(false);
+			gameController.resumeGame();
+		}
+	}
+}

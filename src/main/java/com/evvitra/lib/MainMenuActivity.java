@@ -1,5 +1,6 @@
 package com.evvitra.lib;
 
+import com.torlavia.solitaire.freecell.R;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;

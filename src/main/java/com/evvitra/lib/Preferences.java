@@ -1,5 +1,6 @@
 package com.evvitra.lib;
 
+import com.torlavia.solitaire.freecell.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;

@@ -1,5 +1,6 @@
 package com.evvitra.lib;
 
+import com.torlavia.solitaire.freecell.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -85,7 +86,7 @@ public class SelectGame extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.select_activity);
+        setContentView(R.layout.select_activity);
 
         // 1 is the screen code also passed to onButtonClick and updateScreen, so all three must
         // change together.
@@ -110,7 +111,7 @@ public class SelectGame extends Activity {
 
             nicheParent = (LinearLayout) findViewById(R$id.niche_parent);
             for (int i = 0; i < nicheNames.length; i++) {
-                View child = inflater.inflate(R$layout.niche_select_button, null);
+                View child = inflater.inflate(R.layout.niche_select_button, null);
                 Button niche_button = (Button) child.findViewById(R$id.niche_button);
                 menu.styleButton(niche_button);
                 niche_button.setText(nicheNames[i]);
@@ -145,7 +146,7 @@ public class SelectGame extends Activity {
         // from and to are matched by position: each key fills the view id at the same index.
         String[] from = {"name", "desc", "gameId"};
         int[] to = {R$id.name, R$id.desc, R$id.gameId};
-        adapter = new SimpleAdapter(context, games, R$layout.listview_layout, from, to);
+        adapter = new SimpleAdapter(context, games, R.layout.listview_layout, from, to);
 
         listView = (ListView) findViewById(R$id.listview);
         listView.setAdapter(adapter);

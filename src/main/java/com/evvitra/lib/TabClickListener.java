@@ -1,0 +1,10 @@
+package com.evvitra.lib;
+
+import android.view.View;
+
+/** SKELETON: filled in by issue 6. */
+public class TabClickListener implements View.OnClickListener {
+    private final Preferences preferences;
+    public TabClickListener(Preferences preferences) { this.preferences = preferences; }
+    public void onClick(View v) { }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad service (not the real SDK): the ad network is not rebuilt here. It keeps
+ * only the members this app calls; see README.md.
+ */
+package com.google.ads;
+
+public interface Ad {
+}

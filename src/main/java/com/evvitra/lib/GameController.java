@@ -45,7 +45,7 @@ public class GameController {
 	private final int screen;
 	private final SettingsStore settings;
 	private final SharedPreferences prefs;
-	private final SoundPool soundPool;
+	final SoundPool soundPool;
 	private final int[] soundIds = new int[EFFECTS.length];
 	private boolean paused;
 	private boolean leaving;

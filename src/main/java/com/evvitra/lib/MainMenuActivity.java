@@ -95,7 +95,7 @@ public class MainMenuActivity extends Activity {
 	}
 
 	public void mDeal(View v) {
-		solitaireView.setGameType(1);
+		solitaireView.setGameType(prefs.getInt("LastType", 1));
 		solitaireView.deal();
 	}
 

@@ -2,9 +2,16 @@ package com.evvitra.lib;
 
 import android.view.View;
 
-/** SKELETON: filled in by issue 6. */
+/** Previews the track of the tapped play button. */
 public class AudioPlayClickListener implements View.OnClickListener {
-    private final Preferences preferences;
-    public AudioPlayClickListener(Preferences preferences) { this.preferences = preferences; }
-    public void onClick(View v) { }
+
+	private final Preferences preferences;
+
+	public AudioPlayClickListener(Preferences preferences) {
+		this.preferences = preferences;
+	}
+
+	public void onClick(View v) {
+		Preferences.playAudioSample(preferences, v);
+	}
 }

@@ -2,9 +2,18 @@ package com.evvitra.lib;
 
 import android.view.View;
 
-/** SKELETON: filled in by issue 6. */
+/** Makes the tapped track row the chosen one and stores it. */
 public class AudioRowClickListener implements View.OnClickListener {
-    private final Preferences preferences;
-    public AudioRowClickListener(Preferences preferences) { this.preferences = preferences; }
-    public void onClick(View v) { }
+
+	private final Preferences preferences;
+
+	public AudioRowClickListener(Preferences preferences) {
+		this.preferences = preferences;
+	}
+
+	public void onClick(View v) {
+		preferences.resetAudioButtons(v);
+		preferences.highlightAudioRow(v);
+		Preferences.saveAudioSelection(preferences, (Integer) v.getTag());
+	}
 }

@@ -66,7 +66,7 @@ public class Preferences extends PreferenceActivity {
 	 * Marks a row as chosen and swaps its right icon to icn_v; resetAudioButtons reverts rows to
 	 * icn_x.
 	 */
-	private void highlightAudioRow(View view) {
+	void highlightAudioRow(View view) {
 
 		RelativeLayout audioRow = (RelativeLayout)view;
 		

@@ -1,11 +1,11 @@
 package com.evvitra.lib;
 
-import android.view.View;
-import android.widget.AdapterView;
+import com.evvitra.lib.background.BackgroundSettings;
 
-/** SKELETON: filled in by issue 6. */
-public class GradientItemClickListener implements AdapterView.OnItemClickListener {
-    private final Preferences preferences;
-    public GradientItemClickListener(Preferences preferences) { this.preferences = preferences; }
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) { }
+/** Makes the tapped preset gradient (grid position) the background. */
+public class GradientItemClickListener extends BuiltinItemClickListener {
+
+	public GradientItemClickListener(Preferences preferences) {
+		super(preferences, BackgroundSettings.GRADIENT);
+	}
 }

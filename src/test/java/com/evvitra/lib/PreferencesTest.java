@@ -1,15 +1,24 @@
 package com.evvitra.lib;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.evvitra.lib.background.BackgroundSettings;
 import com.torlavia.solitaire.freecell.R;
 
 import org.junit.Before;
@@ -17,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +56,13 @@ public class PreferencesTest {
         View v = tab(tab).findViewWithTag(row);
         v.performClick();
         return v.findViewById(R.id.option_checkbox_box);
+    }
+
+    private View cell(GridView grid, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return grid.getChildAt(position);
     }
 
     @Test
@@ -101,6 +118,38 @@ public class PreferencesTest {
         ShadowMediaPlayer preview = players.get(players.size() - 1);
         assertEquals(R.raw.sky, preview.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, preview.getState());
+    }
+
+    @Test
+    public void backgroundsChosenOnEachPageAreReadBack() {
+        ViewGroup pages = tab(4).findViewById(R.id.tab_menu);
+        BackgroundSettings settings = new BackgroundSettings(prefs);
+
+        View custom = ((ViewGroup) prefs.findViewById(R.id.ScrollParent)).getChildAt(2);
+        custom.performClick();
+        assertTrue(custom.isSelected());
+        assertEquals(R.drawable.board_3, shadowOf(settings.getBackground()).getCreatedFromResId());
+        assertEquals(prefs.getString(R.string.bg_selected), ShadowToast.getTextOfLatestToast());
+
+        pages.getChildAt(1).performClick();
+        GridView builtin = prefs.findViewById(R.id.BuildinChooser);
+        assertNotNull(((ImageView) cell(builtin, 5)).getDrawable());
+        assertNull(((ImageView) builtin.getChildAt(0)).getDrawable());
+        assertEquals(R.drawable.background05, shadowOf(settings.getBackground()).getCreatedFromResId());
+        assertNull(settings.getSelectedGradient());
+
+        pages.getChildAt(2).performClick();
+        GridView gradients = prefs.findViewById(R.id.GradientChooser);
+        cell(gradients, 3);
+        assertEquals(3, settings.getSelectedGradient().position);
+        prefs.findViewById(R.id.color_select_button1).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView colors = dialog.findViewById(R.id.ColorGrid);
+        cell(colors, 4);
+        assertFalse(dialog.isShowing());
+        int[] expected = { ((int[]) gradients.getAdapter().getItem(3))[0], (Integer) colors.getAdapter().getItem(4) };
+        assertArrayEquals(expected, settings.getSelectedGradient().colors);
+        assertArrayEquals(expected, ((GradientDrawable) settings.getBackground()).getColors());
     }
 
     @Test

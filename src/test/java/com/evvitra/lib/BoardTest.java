@@ -1,6 +1,7 @@
 package com.evvitra.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,6 +22,30 @@ public class BoardTest {
     private static ActivityController<MainMenuActivity> board(int newGame) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class);
         return Robolectric.buildActivity(MainMenuActivity.class, intent.putExtra("NewGame", newGame)).setup();
+    }
+
+    private static String dealt(ActivityController<MainMenuActivity> board) {
+        return ((SolitaireView) board.get().findViewById(R.id.solitaire)).state();
+    }
+
+    @Test
+    public void startDealsTheNewGameElseTheLastElseTheFirst() {
+        assertTrue(dealt(board(0)).startsWith("1|"));
+        ActivityController<MainMenuActivity> spider = board(5);
+        assertEquals(5, spider.get().getPrefs().getInt("LastType", 0));
+        assertTrue(dealt(spider).startsWith("5|"));
+        assertTrue(dealt(board(0)).startsWith("5|"));
+    }
+
+    @Test
+    public void mainPlayLabelTellsWhetherASavedGameWaits() {
+        board(2);
+        TextView play = Robolectric.buildActivity(Main.class).setup().get().findViewById(R.id.button_play);
+        assertEquals("Play new game", play.getText().toString());
+        board(2).pause().stop();
+        board(0);
+        play = Robolectric.buildActivity(Main.class).setup().get().findViewById(R.id.button_play);
+        assertEquals("Play game", play.getText().toString());
     }
 
     @Test

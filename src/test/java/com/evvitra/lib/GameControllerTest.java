@@ -2,7 +2,7 @@ package com.evvitra.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,9 +85,14 @@ public class GameControllerTest {
     @Test
     public void boardMenuKeyShowsGameMenuWhoseButtonsAct() {
         MainMenuActivity board = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        SolitaireView view = board.findViewById(R.id.solitaire);
+        String dealt = view.state();
+        board.openOptionsMenu();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rnd_button_deal).performClick();
+        assertNotEquals(dealt, view.state());
+
         board.openOptionsMenu();
         Dialog menu = ShadowDialog.getLatestDialog();
-        assertNotNull(menu);
         menu.findViewById(R.id.button_settings).performClick();
         assertFalse(menu.isShowing());
         assertEquals(Preferences.class.getName(), next(board).getComponent().getClassName());

@@ -81,6 +81,8 @@ public class PreferencesTest {
         }
         sideMenu.performClick();
         assertEquals(5, prefs.selectedTab);
+        prefs.findViewById(R.id.button_back).performClick();
+        assertTrue(prefs.isFinishing());
     }
 
     @Test

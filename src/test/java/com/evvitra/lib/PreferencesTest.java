@@ -104,7 +104,7 @@ public class PreferencesTest {
     @Test
     public void musicRowIsChosenAndPreviewed() {
         List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        TestSupport.playableMedia();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         View panel = tab(3);
         ViewGroup rows = (ViewGroup) panel.findViewWithTag(2).getParent().getParent();

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 
 import com.torlavia.solitaire.freecell.R;
@@ -132,7 +131,7 @@ public class SolitaireViewTest {
     @Test
     public void autoMoveAlwaysSendsUncoveredCardsHomeNeverLeavesThem() {
         for (String mode : new String[] { "ALWAYS", "NEVER" }) {
-            PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("autoMove", mode).commit();
+            TestSupport.settings().edit().putString("autoMove", mode).commit();
             start(0, "1|||||h1||||h2 c5|d6||||||");
             drag(8, 1, 9);
             assertEquals(mode.equals("ALWAYS") ? "h1 h2" : "h1", pile(4));

@@ -160,14 +160,16 @@ public class MainMenuActivity extends Activity {
 	}
 
 	/**
-	 * Start order: a nonzero "NewGame" extra wins and becomes LastType. Otherwise a valid save is
-	 * restored. Failing that, LastType or the first game id is started.
+	 * Start order: a nonzero "NewGame" extra wins and becomes LastType; it is taken off the intent,
+	 * so later starts go on to the saved board. Otherwise a valid save is restored. Failing that,
+	 * LastType or the first game id is started.
 	 */
 	public void onStart() {
 		super.onStart();
 		int gameMode = getIntent().getIntExtra("NewGame", 0);
 		if (gameMode != 0) {
 			prefs.edit().putInt("LastType", gameMode).commit();
+			getIntent().removeExtra("NewGame");
 			solitaireView.startGame(gameMode);
 			return;
 		}

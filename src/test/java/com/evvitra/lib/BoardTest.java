@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.torlavia.solitaire.freecell.R;
@@ -35,6 +36,18 @@ public class BoardTest {
         assertEquals(5, spider.get().getPrefs().getInt("LastType", 0));
         assertTrue(dealt(spider).startsWith("5|"));
         assertTrue(dealt(board(0)).startsWith("5|"));
+    }
+
+    @Test
+    public void chosenGameSurvivesLeavingTheBoardAndComingBack() {
+        ActivityController<MainMenuActivity> klondike = board(3);
+        SolitaireView view = klondike.get().findViewById(R.id.solitaire);
+        float[] stock = view.pos(0, 0);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, stock[0] + 3, stock[1] + 3, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, stock[0] + 3, stock[1] + 3, 0));
+        String played = view.state();
+        klondike.pause().stop().restart().resume(); // restart() runs onRestart and onStart
+        assertEquals(played, dealt(klondike));
     }
 
     @Test

@@ -39,7 +39,6 @@ public class GameController {
 	private static MediaPlayer preview;
 	/** The screen that last came to the front; only it may pause the shared player. */
 	private static int currentScreen = -1;
-	private static final boolean[] options = new boolean[2];
 
 	private final Activity activity;
 	private final int screen;
@@ -189,7 +188,7 @@ public class GameController {
 		currentScreen = n;
 		if (n == 0) {
 			((Button) activity.findViewById(R.id.button_play))
-					.setText(options[1] ? R.string.play_game : R.string.play_new_game);
+					.setText(prefs.getBoolean("option1", false) ? R.string.play_game : R.string.play_new_game);
 		}
 	}
 
@@ -258,9 +257,9 @@ public class GameController {
 		return music != null && music.isPlaying();
 	}
 
-	/** Option 1: a saved game exists. */
+	/** Option 1: a saved game exists. Kept in the settings, so a new process still knows it. */
 	public void setOption(int option, boolean value) {
-		options[option] = value;
+		prefs.edit().putBoolean("option" + option, value).commit();
 	}
 
 	public void styleView(View v) {

@@ -193,6 +193,7 @@ public class MainMenuActivity extends Activity {
 		super.onStop();
 		if (gameLoaded)
 			solitaireView.saveState();
+		gameController.setOption(1, solitaireView.hasSave());
 	}
 
 	public void onWindowFocusChanged(boolean focus) {

@@ -56,7 +56,6 @@ public class BoardTest {
         TextView play = Robolectric.buildActivity(Main.class).setup().get().findViewById(R.id.button_play);
         assertEquals("Play new game", play.getText().toString());
         board(2).pause().stop();
-        board(0);
         play = Robolectric.buildActivity(Main.class).setup().get().findViewById(R.id.button_play);
         assertEquals("Play game", play.getText().toString());
     }

@@ -110,6 +110,8 @@ public class MainMenuActivity extends Activity {
 
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
+		if (bundle != null)
+			getIntent().removeExtra("NewGame");
 		applyOrientation();
 		gameLoaded = true;
 		prefs = getSharedPreferences("SolitairePreferences", 0);
@@ -160,9 +162,10 @@ public class MainMenuActivity extends Activity {
 	}
 
 	/**
-	 * Start order: a nonzero "NewGame" extra wins and becomes LastType; it is taken off the intent,
-	 * so later starts go on to the saved board. Otherwise a valid save is restored. Failing that,
-	 * LastType or the first game id is started.
+	 * Start order: a nonzero "NewGame" extra wins and becomes LastType; it is taken off the intent
+	 * (onCreate also drops it when the board is brought back from its saved state, as after its
+	 * process died), so later starts go on to the saved board. Otherwise a valid save is restored.
+	 * Failing that, LastType or the first game id is started.
 	 */
 	public void onStart() {
 		super.onStart();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -48,6 +49,12 @@ public class BoardTest {
         String played = view.state();
         klondike.pause().stop().restart().resume(); // restart() runs onRestart and onStart
         assertEquals(played, dealt(klondike));
+
+        // Brought back after its process died: the first intent again, with the saved state.
+        Bundle saved = new Bundle();
+        klondike.pause().saveInstanceState(saved).stop().destroy();
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("NewGame", 3);
+        assertEquals(played, dealt(Robolectric.buildActivity(MainMenuActivity.class, first).setup(saved)));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.evvitra.lib;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
  * A niche button in SelectGame becomes the only selected one and the list shows its games.
@@ -16,11 +15,7 @@ public class ButtonClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         if (v.getTag() == null) return;
-        ViewGroup parent = selectGame.nicheParent;
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            parent.getChildAt(i).setSelected(false);
-        }
-        v.setSelected(true);
+        TabClickListener.selectOnly(v);
         selectGame.selectedNiche = (Integer) v.getTag();
         selectGame.refreshGames();
     }

@@ -22,8 +22,13 @@ import org.robolectric.android.controller.ActivityController;
 public class BoardTest {
 
     private static ActivityController<MainMenuActivity> board(int newGame) {
+        return chosen(newGame).setup();
+    }
+
+    /** The board as SelectGame starts it, not yet created. */
+    private static ActivityController<MainMenuActivity> chosen(int newGame) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class);
-        return Robolectric.buildActivity(MainMenuActivity.class, intent.putExtra("NewGame", newGame)).setup();
+        return Robolectric.buildActivity(MainMenuActivity.class, intent.putExtra("NewGame", newGame));
     }
 
     private static String dealt(ActivityController<MainMenuActivity> board) {
@@ -53,8 +58,7 @@ public class BoardTest {
         // Brought back after its process died: the first intent again, with the saved state.
         Bundle saved = new Bundle();
         klondike.pause().saveInstanceState(saved).stop().destroy();
-        Intent first = new Intent(RuntimeEnvironment.getApplication(), MainMenuActivity.class).putExtra("NewGame", 3);
-        assertEquals(played, dealt(Robolectric.buildActivity(MainMenuActivity.class, first).setup(saved)));
+        assertEquals(played, dealt(chosen(3).setup(saved)));
     }
 
     @Test

@@ -24,14 +24,14 @@ import com.torlavia.solitaire.freecell.R;
  */
 public class GameController {
 
-	/** Sound effects for setMenuType, in the order of EFFECTS. */
+	/** Sound effects for playSound, in the order of EFFECTS. */
 	public static final int SOUND_CLICK = 0, SOUND_DEAL = 1, SOUND_PUT = 2, SOUND_WIN = 3,
 			SOUND_DRAW_THREE = 4, SOUND_REDEAL = 5;
 
 	private static final int[] EFFECTS = { R.raw.click, R.raw.deal_one_card, R.raw.put,
 			R.raw.win, R.raw.deal_three_cards_, R.raw.redeal_deck };
 
-	/** The tracks of music_names_array; setMenuType(100 + n) previews track n. */
+	/** The tracks of music_names_array; playSound(100 + n) previews track n. */
 	private static final int[] TRACKS = { R.raw.breeze, R.raw.piano, R.raw.sky, R.raw.universe };
 
 	private static MediaPlayer music;
@@ -65,7 +65,7 @@ public class GameController {
 	 * Clicks the button: true only for button_back, whose screen then closes itself.
 	 */
 	public boolean onButtonClick(View v, int screen) {
-		setMenuType(SOUND_CLICK);
+		playSound(SOUND_CLICK);
 		if (v.getId() == R.id.button_back) {
 			return true;
 		}
@@ -155,7 +155,7 @@ public class GameController {
 	/**
 	 * Below 100 plays sound effect n when click sound is on; 100 + n previews music track n.
 	 */
-	public void setMenuType(int n) {
+	public void playSound(int n) {
 		if (n >= 100) {
 			stopPreview();
 			if (music != null && music.isPlaying()) {

@@ -49,8 +49,8 @@ public class MainMenuActivity extends Activity {
 		return prefs;
 	}
 
-	public final void selectGameType(int position) {
-		gameController.setMenuType(position);
+	public final void playSound(int sound) {
+		gameController.playSound(sound);
 	}
 
 	public final void setGameOption(int option, boolean value) {
@@ -83,7 +83,7 @@ public class MainMenuActivity extends Activity {
 	 * unchanged.
 	 */
 	public void loadGamesInfo(View v) {
-		gameController.setMenuType(1);
+		gameController.playSound(GameController.SOUND_DEAL);
 		int modes[] = getResources()
 				.getIntArray(R.array.solitaire_id_array);
 		for (int i = 0; i < modes.length; i++) {

@@ -283,15 +283,15 @@ public class Preferences extends PreferenceActivity {
 		int waitMillis = 1500;
 		switch (preferences.selectedTab) {
 		case 2: // Click sound
-			preferences.gameController.setMenuType(index);
+			preferences.gameController.playSound(index);
 			break;
 		case 3: // Music
 		{
 			GameController gameController = preferences.gameController;
-			// Music previews are passed to setMenuType as index + 100 (track 2 becomes 102), click
+			// Music previews are passed to playSound as index + 100 (track 2 becomes 102), click
 			// sounds as the plain index. Music also waits 4000 ms instead of 1500.
 			index += 100;
-			gameController.setMenuType(index);
+			gameController.playSound(index);
 			waitMillis = 4000;
 		}
 			break;
@@ -632,7 +632,7 @@ public class Preferences extends PreferenceActivity {
 	}
 
 	public void onButtonColorSelect(View v) {
-		gameController.setMenuType(0);
+		gameController.playSound(GameController.SOUND_CLICK);
 		v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.shake_on_touch_small));
 		selectedColorViewId = v.getId();
@@ -696,7 +696,7 @@ public class Preferences extends PreferenceActivity {
 	}
 
 	public void onTabClick(View v) {
-		gameController.setMenuType(0);
+		gameController.playSound(GameController.SOUND_CLICK);
 		LinearLayout tabMenu = (LinearLayout) v.getParent();
 
 		v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),

@@ -221,7 +221,7 @@ public class SolitaireView extends View {
 	}
 
 	private void play(int sound) {
-		((MainMenuActivity) getContext()).selectGameType(sound);
+		((MainMenuActivity) getContext()).playSound(sound);
 	}
 
 	private static int rank(char c) {

@@ -101,7 +101,7 @@ public class GameController {
 			break;
 		case R.id.rnd_button_music_switcher:
 			prefs.edit().putBoolean("playMusic", !settings.isPlayMusic()).commit();
-			resumeGame();
+			resume();
 			break;
 		case R.id.rnd_button_menu:
 			showScreen(2);
@@ -175,7 +175,7 @@ public class GameController {
 		if (preview != null) {
 			preview.release();
 			preview = null;
-			resumeGame();
+			resume();
 		}
 	}
 
@@ -184,7 +184,7 @@ public class GameController {
 	}
 
 	/** Notes the screen in front; Main's play button tells whether a saved game waits. */
-	public void startMenu(int n) {
+	public void updateScreen(int n) {
 		currentScreen = n;
 		if (n == 0) {
 			((Button) activity.findViewById(R.id.button_play))
@@ -192,12 +192,8 @@ public class GameController {
 		}
 	}
 
-	public void updateScreen(int n) {
-		startMenu(n);
-	}
-
 	/** Plays the stored track while music is on and this screen is not paused. */
-	public void resumeGame() {
+	public void resume() {
 		currentScreen = screen;
 		if (paused || preview != null) {
 			return;
@@ -221,16 +217,12 @@ public class GameController {
 		music.start();
 	}
 
-	public void resume() {
-		resumeGame();
-	}
-
 	public void setPaused(boolean paused) {
 		this.paused = paused;
 	}
 
 	/** Pauses the music when this screen is in front; a screen left for good releases it. */
-	public void saveGame() {
+	public void pause() {
 		if (currentScreen != screen || music == null) {
 			return;
 		}
@@ -241,16 +233,8 @@ public class GameController {
 		}
 	}
 
-	public void pause() {
-		saveGame();
-	}
-
-	public void setExitFlag(boolean leaving) {
-		this.leaving = leaving;
-	}
-
 	public void setLeaving(boolean leaving) {
-		setExitFlag(leaving);
+		this.leaving = leaving;
 	}
 
 	public boolean isMusicPlaying() {

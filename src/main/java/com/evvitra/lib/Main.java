@@ -30,7 +30,7 @@ public class Main extends Activity implements AdListener {
 	 * onReceiveAd, not here.
 	 */
 	public final void finishWithAd() {
-		gameController.setExitFlag(false);
+		gameController.setLeaving(false);
 		AdHelper.getInstance(this).release();
 		AdRequest adRequest = new AdRequest();
 		interstitialAd.setAdListener(this);
@@ -39,11 +39,11 @@ public class Main extends Activity implements AdListener {
 	}
 
 	/**
-	 * Back does not finish this activity. It raises the exit flag and hands control to the
+	 * Back does not finish this activity. It marks the screen as being left and hands control to the
 	 * controller's screen 0.
 	 */
 	public void onBackPressed() {
-		gameController.setExitFlag(true);
+		gameController.setLeaving(true);
 		gameController.showScreen(0);
 	}
 
@@ -84,12 +84,12 @@ public class Main extends Activity implements AdListener {
 	}
 
 	/**
-	 * Both onPause and onStop pause and save, so state is written even when only one of them runs.
+	 * Both onPause and onStop pause the music, so it stops even when only one of them runs.
 	 */
 	public void onPause() {
 		super.onPause();
 		gameController.setPaused(true);
-		gameController.saveGame();
+		gameController.pause();
 	}
 
 	public void onPresentScreen(Ad ad) {
@@ -105,14 +105,14 @@ public class Main extends Activity implements AdListener {
 
 	public void onResume() {
 		super.onResume();
-		gameController.startMenu(0);
-		gameController.resumeGame();
+		gameController.updateScreen(0);
+		gameController.resume();
 	}
 
 	public void onStop() {
 		super.onStop();
 		gameController.setPaused(true);
-		gameController.saveGame();
+		gameController.pause();
 	}
 
 	/**
@@ -122,7 +122,7 @@ public class Main extends Activity implements AdListener {
 	public void onWindowFocusChanged(boolean focus) {
 		if (focus) {
 			gameController.setPaused(false);
-			gameController.resumeGame();
+			gameController.resume();
 		}
 	}
 }

@@ -100,7 +100,7 @@ public class MainMenuActivity extends Activity {
 	}
 
 	public void onBackPressed() {
-		gameController.setExitFlag(true);
+		gameController.setLeaving(true);
 		gameController.goToScreen(R.id.rnd_button_home);
 	}
 
@@ -133,14 +133,14 @@ public class MainMenuActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		gameController.setPaused(true);
-		gameController.saveGame();
+		gameController.pause();
 		solitaireView.pause();
 	}
 
 	protected void onResume() {
 		super.onResume();
 		applyOrientation();
-		gameController.startMenu(3);
+		gameController.updateScreen(3);
 		if (solitaireView == null) {
 			solitaireView = (SolitaireView) findViewById(R.id.solitaire);
 		}
@@ -149,7 +149,7 @@ public class MainMenuActivity extends Activity {
 			gameController.setOption(1, true);
 		else
 			gameController.setOption(1, false);
-		gameController.resumeGame();
+		gameController.resume();
 		solitaireView.resume();
 	}
 
@@ -202,7 +202,7 @@ public class MainMenuActivity extends Activity {
 	public void onWindowFocusChanged(boolean focus) {
 		if (focus) {
 			gameController.setPaused(false);
-			gameController.resumeGame();
+			gameController.resume();
 		}
 	}
 }

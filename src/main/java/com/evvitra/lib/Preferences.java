@@ -538,7 +538,7 @@ public class Preferences extends PreferenceActivity {
 
 	public void onBackPressed() {
 		super.onBackPressed();
-		gameController.setExitFlag(true);
+		gameController.setLeaving(true);
 	}
 
 	public void onButtonCheckBoxClick(View v) {
@@ -625,7 +625,7 @@ public class Preferences extends PreferenceActivity {
 
 	public void onButtonClick(View v) {
 		// True from the controller closes the screen through the default back handling, bypassing
-		// the exit flag set in onBackPressed.
+		// the leaving mark set in onBackPressed.
 		if(gameController.onButtonClick(v,2)) {
 			super.onBackPressed();
 		}
@@ -680,19 +680,19 @@ public class Preferences extends PreferenceActivity {
 
 		sideMenu.setOnClickListener(listener);
 
-		gameController.setExitFlag(false);
+		gameController.setLeaving(false);
 		
 	}
 
 	public void onPause() {
 		super.onPause();
 		gameController.setPaused(true);
-		gameController.saveGame();
+		gameController.pause();
 	}
 
 	public void onResume() {
 		super.onResume();
-		gameController.resumeGame();
+		gameController.resume();
 	}
 
 	public void onTabClick(View v) {
@@ -715,7 +715,7 @@ public class Preferences extends PreferenceActivity {
 	public void onWindowFocusChanged(boolean focus) {
 		if (focus) {
 			gameController.setPaused(false);
-			gameController.resumeGame();
+			gameController.resume();
 		}
 	}
 

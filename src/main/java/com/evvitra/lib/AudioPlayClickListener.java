@@ -12,6 +12,6 @@ public class AudioPlayClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		Preferences.playAudioSample(preferences, v);
+		preferences.playAudioSample(v);
 	}
 }

@@ -14,6 +14,6 @@ public class AudioRowClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		preferences.resetAudioButtons(v);
 		preferences.highlightAudioRow(v);
-		Preferences.saveAudioSelection(preferences, (Integer) v.getTag());
+		preferences.saveAudioSelection((Integer) v.getTag());
 	}
 }

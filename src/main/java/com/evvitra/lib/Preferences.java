@@ -263,11 +263,11 @@ public class Preferences extends PreferenceActivity {
 	}
 
 	// Stores the chosen click sound or music track
-	static void saveAudioSelection(Preferences preferences, int index) {
+	void saveAudioSelection(int index) {
 		// The key depends on the tab: "soundAudio" for 2, "musicAudio" for 3. Any other tab writes
 		// nothing.
-		SharedPreferences.Editor editor = preferences.prefs.edit();
-		switch (preferences.selectedTab) {
+		SharedPreferences.Editor editor = prefs.edit();
+		switch (selectedTab) {
 		case 2: // Click sound
 			editor.putInt("soundAudio", index).commit();
 			break;
@@ -278,16 +278,15 @@ public class Preferences extends PreferenceActivity {
 	}
 
 	// Plays the sample for the tapped row, waits, then stops it
-	static void playAudioSample(Preferences preferences, View view) {
+	void playAudioSample(View view) {
 		int index = (Integer) view.getTag();
 		int waitMillis = 1500;
-		switch (preferences.selectedTab) {
+		switch (selectedTab) {
 		case 2: // Click sound
-			preferences.gameController.playSound(index);
+			gameController.playSound(index);
 			break;
 		case 3: // Music
 		{
-			GameController gameController = preferences.gameController;
 			// Music previews are passed to playSound as index + 100 (track 2 becomes 102), click
 			// sounds as the plain index. Music also waits 4000 ms instead of 1500.
 			index += 100;
@@ -296,13 +295,13 @@ public class Preferences extends PreferenceActivity {
 		}
 			break;
 		}
-		if (preferences.waitAfterClick) {
+		if (waitAfterClick) {
 			try {
 				// An interrupted sleep is swallowed and the preview is still stopped.
 				Thread.sleep(waitMillis);
 			} catch (Exception e) {
 			}
-			preferences.gameController.stopPreview();
+			gameController.stopPreview();
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.evvitra.lib;
 import com.torlavia.solitaire.freecell.R;
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
@@ -28,20 +29,20 @@ public class MainMenuActivity extends Activity {
 	}
 
 	/**
-	 * Maps the stored setting to the Activity orientation constants: 0 landscape, 1 portrait, -1
+	 * Maps the stored setting to the Activity orientation constants: landscape, portrait or
 	 * unspecified. Any other value keeps the current request. It also runs in onResume, so a
 	 * change made in Preferences applies on return.
 	 */
 	private void applyOrientation() {
 		SettingsStore settings = new SettingsStore(getBaseContext());
-		if (settings.getScreenOrientation().toString().equals("LANDSCAPE")) {
-			setRequestedOrientation(0);
+		if (settings.getScreenOrientation() == ScreenOrientation.LANDSCAPE) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
-		if (settings.getScreenOrientation().toString().equals("PORTRAIT")) {
-			setRequestedOrientation(1);
+		if (settings.getScreenOrientation() == ScreenOrientation.PORTRAIT) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		if (settings.getScreenOrientation().toString().equals("BOTH")) {
-			setRequestedOrientation(-1);
+		if (settings.getScreenOrientation() == ScreenOrientation.BOTH) {
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		}
 	}
 
@@ -114,7 +115,7 @@ public class MainMenuActivity extends Activity {
 			getIntent().removeExtra("NewGame");
 		applyOrientation();
 		gameLoaded = true;
-		prefs = getSharedPreferences("SolitairePreferences", 0);
+		prefs = getSharedPreferences("SolitairePreferences", MODE_PRIVATE);
 		setContentView(R.layout.game);
 		mainView = findViewById(R.id.main_view);
 		solitaireView = (SolitaireView) findViewById(R.id.solitaire);

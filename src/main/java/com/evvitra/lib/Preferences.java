@@ -393,28 +393,22 @@ public class Preferences extends PreferenceActivity {
 			switch (selectedTab) {
 			case 0: // Auto move
 			{
-				if (settings.getAutoMoveMode().toString() == AutoMoveMode.ALWAYS
-						.toString()) {
+				if (settings.getAutoMoveMode() == AutoMoveMode.ALWAYS) {
 					selectedOption = 0;
-				} else if (settings.getAutoMoveMode().toString() == AutoMoveMode.FLING
-						.toString()) {
+				} else if (settings.getAutoMoveMode() == AutoMoveMode.FLING) {
 					selectedOption = 1;
-				} else if (settings.getAutoMoveMode().toString() == AutoMoveMode.NEVER
-						.toString()) {
+				} else if (settings.getAutoMoveMode() == AutoMoveMode.NEVER) {
 					selectedOption = 2;
 				}
 			}
 				break;
 			case 1: // Screen rotate
 			{
-				if (settings.getScreenOrientation().toString() == ScreenOrientation.BOTH
-						.toString()) {
+				if (settings.getScreenOrientation() == ScreenOrientation.BOTH) {
 					selectedOption = 0;
-				} else if (settings.getScreenOrientation().toString() == ScreenOrientation.LANDSCAPE
-						.toString()) {
+				} else if (settings.getScreenOrientation() == ScreenOrientation.LANDSCAPE) {
 					selectedOption = 1;
-				} else if (settings.getScreenOrientation().toString() == ScreenOrientation.PORTRAIT
-						.toString()) {
+				} else if (settings.getScreenOrientation() == ScreenOrientation.PORTRAIT) {
 					selectedOption = 2;
 				}
 			}

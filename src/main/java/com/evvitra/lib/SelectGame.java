@@ -103,8 +103,7 @@ public class SelectGame extends Activity {
 
         ButtonClickListener clicker = new ButtonClickListener(this);
         Context context = getApplicationContext();
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if (!setup.isNicheEnabled()) {
             nicheNames = resources.getStringArray(R$array.niche_names);

@@ -64,10 +64,7 @@ public class Main extends Activity implements AdListener {
 		GameSetup gameSetup = new GameSetup(getResources());
 		// The subtitle shows how many game ids exist plus a label, e.g. 42 ids gives "42 "
 		// followed by the x_solitaire_games text.
-		title.setText((new StringBuilder(String.valueOf(gameSetup.gameIds.length)))
-				.append(" ")
-				.append(resources.getString(R.string.x_solitaire_games))
-				.toString());
+		title.setText(gameSetup.gameIds.length + " " + resources.getString(R.string.x_solitaire_games));
 		Animation mAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.right_up_animation);
 		findViewById(R.id.button_play).startAnimation(mAnimation);
@@ -96,7 +93,7 @@ public class Main extends Activity implements AdListener {
 	}
 
 	public void onReceiveAd(Ad ad) {
-		android.util.Log.d("OK", "Received ad");
+		Log.d("OK", "Received ad");
 		// Only the interstitial is shown; any other ad reaching this listener is ignored.
 		if (ad == interstitialAd) {
 			interstitialAd.show();

@@ -58,8 +58,8 @@ public class MainMenuActivity extends Activity {
 		gameController.setOption(option, value);
 	}
 
-	public final void setSoundEnabled(Boolean value) {
-		gameController.setSoundEnabled(value.booleanValue());
+	public final void setSoundEnabled(boolean value) {
+		gameController.setSoundEnabled(value);
 	}
 
 	public final void clearBoard() {
@@ -90,7 +90,7 @@ public class MainMenuActivity extends Activity {
 		for (int i = 0; i < modes.length; i++) {
 			if (modes[i] == prefs.getInt("LastType", 0)) {
 				TextView view = (TextView) findViewById(R.id.gameId);
-				view.setText((new StringBuilder("")).append(modes[i]).toString());
+				view.setText(String.valueOf(modes[i]));
 			}
 		}
 	}
@@ -146,10 +146,7 @@ public class MainMenuActivity extends Activity {
 			solitaireView = (SolitaireView) findViewById(R.id.solitaire);
 		}
 		// Controller option 1 mirrors whether a saved game exists.
-		if (solitaireView.hasSave())
-			gameController.setOption(1, true);
-		else
-			gameController.setOption(1, false);
+		gameController.setOption(1, solitaireView.hasSave());
 		gameController.resume();
 		solitaireView.resume();
 	}
@@ -178,7 +175,7 @@ public class MainMenuActivity extends Activity {
 			return;
 		}
 		if (prefs.getBoolean("SolitaireSaveValid", false)) {
-			android.content.SharedPreferences.Editor editor = prefs.edit();
+			SharedPreferences.Editor editor = prefs.edit();
 			// The valid flag is cleared and committed before restoring, so a restore that fails is
 			// not attempted again on the next start.
 			editor.putBoolean("SolitaireSaveValid", false);
@@ -186,11 +183,8 @@ public class MainMenuActivity extends Activity {
 			if (solitaireView.restoreGame())
 				return;
 		}
-		SolitaireView solitaireview = solitaireView;
-		SharedPreferences sharedpreferences = prefs;
 		GameSetup gameSetup = new GameSetup(getResources());
-		solitaireview.startGame(sharedpreferences.getInt("LastType",
-				gameSetup.gameIds[0]));
+		solitaireView.startGame(prefs.getInt("LastType", gameSetup.gameIds[0]));
 	}
 
 	public void onStop() {

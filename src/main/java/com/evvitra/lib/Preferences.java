@@ -66,10 +66,8 @@ public class Preferences extends PreferenceActivity {
 	 * Marks a row as chosen and swaps its right icon to icn_v; resetAudioButtons reverts rows to
 	 * icn_x.
 	 */
-	void highlightAudioRow(View view) {
+	void highlightAudioRow(View audioRow) {
 
-		RelativeLayout audioRow = (RelativeLayout)view;
-		
 		audioRow.setSelected(true);
 
 		TextView text = (TextView) audioRow.findViewById(R.id.button_text);
@@ -93,37 +91,30 @@ public class Preferences extends PreferenceActivity {
 	
 	case 0: // Auto move
 	{
-		int[] sa = {
+		return new int[] {
 				R.string.automove_always,
 				R.string.automove_afterfling,
 				R.string.automove_never };
-		return sa;
 	}
 	case 1: // Screen rotate
 	{
-		int[] sa = {
+		return new int[] {
 				R.string.screenorient_auto,
 				R.string.screenorient_landscape,
 				R.string.screenorient_portrait };
-		return sa;
 	}
 
 	case 2: // Click sound
 	{
-		
-		int[] sa = {
+		return new int[] {
 				R.string.play_sounds,
 		};
-		return sa;
-		
 	}
 	case 3: // Music
 	{
-		int[] sa = {
+		return new int[] {
 				R.string.play_bg_music,
 		};
-		return sa;
-		
 	}
 
 }
@@ -174,7 +165,6 @@ public class Preferences extends PreferenceActivity {
 			LayoutInflater layoutInflaterBg = (LayoutInflater) getApplicationContext()
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			backgroundSettings = new BackgroundSettings(this);
-			View v;
 			LinearLayout scrollParent = (LinearLayout) findViewById(R.id.ScrollParent);
 
 			// Cleared before inflating so a repeat visit does not duplicate rows.
@@ -184,7 +174,7 @@ public class Preferences extends PreferenceActivity {
 			for (int i = 0; i < BackgroundSettings.backgroundIds.length; i++) {
 				// Inflating with a parent attaches each row to scrollParent. The loop below then
 				// relies on child i matching backgroundIds[i].
-				v = layoutInflaterBg.inflate(R.layout.inc_draw9_bg,
+				layoutInflaterBg.inflate(R.layout.inc_draw9_bg,
 						scrollParent);
 			}
 
@@ -196,14 +186,13 @@ public class Preferences extends PreferenceActivity {
 			View.OnClickListener listener = new BackgroundClickListener(this);
 
 			for (int i = 0; i < scrollParent.getChildCount(); i++) {
-				v = scrollParent.getChildAt(i);
+				View v = scrollParent.getChildAt(i);
 				v.setTag(i);
 				v.setBackgroundDrawable(resources
 						.getDrawable(BackgroundSettings.backgroundIds[i]));
 				ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
 				layoutParams.width = layoutWidth;
-				int h = (int) (layoutWidth * 0.3);
-				layoutParams.height = h;
+				layoutParams.height = (int) (layoutWidth * 0.3);
 				v.setLayoutParams(layoutParams);
 				v.setOnClickListener(listener);
 			}
@@ -214,13 +203,11 @@ public class Preferences extends PreferenceActivity {
 			buildinChooser.setVisibility(View.VISIBLE);
 			backgroundSettings = new BackgroundSettings(this);
 
-			GridView l = (GridView) findViewById(R.id.BuildinChooser);
-
-			BuiltinBackgroundAdapter m = new BuiltinBackgroundAdapter(this,
+			BuiltinBackgroundAdapter builtinAdapter = new BuiltinBackgroundAdapter(this,
 					BackgroundSettings.builtinIds, backgroundSettings);
-			l.setAdapter(m);
-			l.setSelection(backgroundSettings.getSelectedIndex());
-			l.setOnItemClickListener(new BuiltinItemClickListener(this));
+			buildinChooser.setAdapter(builtinAdapter);
+			buildinChooser.setSelection(backgroundSettings.getSelectedIndex());
+			buildinChooser.setOnItemClickListener(new BuiltinItemClickListener(this));
 		}
 			break;
 		case 2: // Gradient
@@ -241,9 +228,9 @@ public class Preferences extends PreferenceActivity {
 			// Children 1 and 2 of GradientColors are taken to be the text headers; reordering the
 			// layout changes what gets styled.
 			View child = gradientColors.getChildAt(1);
-			gameController.styleView(child);;
+			gameController.styleView(child);
 			child = gradientColors.getChildAt(2);
-			gameController.styleView(child);;
+			gameController.styleView(child);
 
 			// A new adapter bound to the freshly read settings, so the selection matches the
 			// stored gradient.
@@ -447,10 +434,8 @@ public class Preferences extends PreferenceActivity {
 			
 			
 
-			android.view.View.OnClickListener rowClickListener = new AudioRowClickListener(
-					this);
-			android.view.View.OnClickListener buttonPlayListener = new AudioPlayClickListener(
-					this);
+			View.OnClickListener rowClickListener = new AudioRowClickListener(this);
+			View.OnClickListener buttonPlayListener = new AudioPlayClickListener(this);
 
 			// restore selected ringtone
 			switch (selectedTab) {
@@ -589,7 +574,7 @@ public class Preferences extends PreferenceActivity {
 				.getStringArray(R.array.auto_move_values);
 		// Index is -1 only on tabs 2 and 3, which return before reaching this.
 		if(index!=-1) {
-			editor.putString("autoMove",autoMoveValues[index].toString());
+			editor.putString("autoMove",autoMoveValues[index]);
 		}
 	}
 	break;
@@ -598,7 +583,7 @@ public class Preferences extends PreferenceActivity {
 		String orientationValues[] = resources
 				.getStringArray(R.array.screen_rotate_values);
 		if(index!=-1) {
-			editor.putString("screenOrient",orientationValues[index].toString());
+			editor.putString("screenOrient",orientationValues[index]);
 		}
 		
 	}
@@ -640,23 +625,19 @@ public class Preferences extends PreferenceActivity {
 
 		gameController = new GameController(this,2);
 		settings = new SettingsStore(getApplicationContext());
-		Preferences preferences = this;
-		resources = preferences.getResources();
-		int selectedTab = 0;
-		this.selectedTab = selectedTab;
+		resources = getResources();
+		selectedTab = 0;
 
 		prefNames = resources.getStringArray(R.array.pref_names);
 
-		preferences.showOptionsTab(selectedTab);
+		showOptionsTab(selectedTab);
 
 		TabClickListener listener = new TabClickListener(this);
 		LayoutInflater layoutInflater = (LayoutInflater) getApplicationContext()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		sideMenu = (LinearLayout) findViewById(R.id.options_side_menu);
 
-		int i = 0;
-
-		for (i = 0; i < prefNames.length; i++) {
+		for (int i = 0; i < prefNames.length; i++) {
 			Button button = (Button) layoutInflater.inflate(
 					R.layout.niche_select_button, null);
 			button.setText(prefNames[i]);
@@ -664,7 +645,7 @@ public class Preferences extends PreferenceActivity {
 			// The first button is preselected to match tab 0, which was rendered above.
 			if (i == 0) {
 				button.setSelected(true);
-				this.selectedTab = i;
+				selectedTab = i;
 			}
 			button.setTag(i);
 			button.setOnClickListener(listener);
@@ -725,7 +706,6 @@ public class Preferences extends PreferenceActivity {
 					.getChildAt(i);
 			RelativeLayout audioRow = (RelativeLayout) audioRowHolder
 					.findViewById(R.id.option_audio_select);
-			audioRow.findViewById(R.id.option_audio_select);
 			audioRow.setSelected(false);
 			ImageView imgView = (ImageView) audioRow
 					.findViewById(R.id.audioIconRight);

@@ -29,7 +29,7 @@ public class SelectGame extends Activity {
     int[] gameIds;
     public SimpleAdapter adapter;
     ListView listView;
-    List games;
+    List<Map<String, String>> games;
     LinearLayout nicheParent;
     /**
      * Stays -1 when no niche buttons are built. Building them sets it to 0.
@@ -62,8 +62,8 @@ public class SelectGame extends Activity {
             for (int j = 0; j < gameNames.length; j++) {
                 if (gameIds[j] == gameIdsList[i]) {
                     Map<String, String> map = new HashMap<String, String>();
-                    map.put("name", gameNames[j] + "");
-                    map.put("desc", gameDescs[j] + "");
+                    map.put("name", gameNames[j]);
+                    map.put("desc", gameDescs[j]);
                     map.put("gameId", Integer.toString(gameIds[j]));
                     games.add(map);
                 }
@@ -133,11 +133,11 @@ public class SelectGame extends Activity {
 
         // Starts with every game in resource order. refreshGames replaces this when isNicheEnabled
         // is true.
-        games = new ArrayList();
+        games = new ArrayList<Map<String, String>>();
         for (int i = 0; i < gameNames.length; i++) {
             Map<String, String> map = new HashMap<String, String>();
-            map.put("name", gameNames[i] + "");
-            map.put("desc", gameDescs[i] + "");
+            map.put("name", gameNames[i]);
+            map.put("desc", gameDescs[i]);
             map.put("gameId", Integer.toString(gameIds[i]));
             games.add(map);
         }
@@ -152,9 +152,6 @@ public class SelectGame extends Activity {
 
         // A divider height of 0 hides row dividers. A cache colour hint of 0 (transparent) stops
         // the list from painting a solid colour behind rows while scrolling.
-        listView.setDividerHeight(0);
-        listView.setCacheColorHint(0);
-
         listView.setDividerHeight(0);
         listView.setCacheColorHint(0);
 

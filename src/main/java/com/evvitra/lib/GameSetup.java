@@ -32,10 +32,10 @@ public final class GameSetup {
             // setup 100 uses a fixed set of game ids
             gameIds = new int[3];
             // The copy fills a 3-slot array, so adding an id means enlarging gameIds as well.
-            int[] customgames = {0, 2, 5};
+            int[] customGames = {0, 2, 5};
             int i = 0;
-            while (i < customgames.length) {
-                gameIds[i] = customgames[i];
+            while (i < customGames.length) {
+                gameIds[i] = customGames[i];
                 i++;
             }
         }

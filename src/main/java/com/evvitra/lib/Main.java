@@ -60,15 +60,15 @@ public class Main extends Activity implements AdListener {
 		AdRequest adRequest = new AdRequest();
 		interstitialAd.loadAd(adRequest);
 		interstitialAd.setAdListener(this);
-		TextView title = (TextView) findViewById(R.id.subtitle_text);
+		TextView subtitle = (TextView) findViewById(R.id.subtitle_text);
 		GameSetup gameSetup = new GameSetup(getResources());
 		// The subtitle shows how many game ids exist plus a label, e.g. 42 ids gives "42 "
 		// followed by the x_solitaire_games text.
-		title.setText(gameSetup.gameIds.length + " " + resources.getString(R.string.x_solitaire_games));
-		Animation mAnimation = AnimationUtils.loadAnimation(this,
+		subtitle.setText(gameSetup.gameIds.length + " " + resources.getString(R.string.x_solitaire_games));
+		Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.right_up_animation);
-		findViewById(R.id.button_play).startAnimation(mAnimation);
-		mAnimation.setAnimationListener(new MenuAnimationListener(this));
+		findViewById(R.id.button_play).startAnimation(animation);
+		animation.setAnimationListener(new MenuAnimationListener(this));
 	}
 
 	public void onDismissScreen(Ad ad) {

@@ -85,12 +85,12 @@ public class MainMenuActivity extends Activity {
 	 */
 	public void loadGamesInfo(View v) {
 		gameController.playSound(GameController.SOUND_DEAL);
-		int modes[] = getResources()
+		int gameIds[] = getResources()
 				.getIntArray(R.array.solitaire_id_array);
-		for (int i = 0; i < modes.length; i++) {
-			if (modes[i] == prefs.getInt("LastType", 0)) {
+		for (int i = 0; i < gameIds.length; i++) {
+			if (gameIds[i] == prefs.getInt("LastType", 0)) {
 				TextView view = (TextView) findViewById(R.id.gameId);
-				view.setText(String.valueOf(modes[i]));
+				view.setText(String.valueOf(gameIds[i]));
 			}
 		}
 	}
@@ -167,11 +167,11 @@ public class MainMenuActivity extends Activity {
 	 */
 	public void onStart() {
 		super.onStart();
-		int gameMode = getIntent().getIntExtra("NewGame", 0);
-		if (gameMode != 0) {
-			prefs.edit().putInt("LastType", gameMode).commit();
+		int gameType = getIntent().getIntExtra("NewGame", 0);
+		if (gameType != 0) {
+			prefs.edit().putInt("LastType", gameType).commit();
 			getIntent().removeExtra("NewGame");
-			solitaireView.startGame(gameMode);
+			solitaireView.startGame(gameType);
 			return;
 		}
 		if (prefs.getBoolean("SolitaireSaveValid", false)) {

@@ -311,9 +311,9 @@ public class Preferences extends PreferenceActivity {
 
 		LinearLayout optionsLayout = (LinearLayout) findViewById(R.id.options_side_menu2);
 		optionsLayout.removeAllViews();
-		View viewIh = layoutInflater.inflate(R.layout.options_include_header,
+		View headerView = layoutInflater.inflate(R.layout.options_include_header,
 				null);
-		optionsLayout.addView(viewIh);
+		optionsLayout.addView(headerView);
 
 		LinearLayout parentView = (LinearLayout) optionsLayout
 				.findViewById(R.id.options_parent_view);
@@ -324,8 +324,8 @@ public class Preferences extends PreferenceActivity {
 
 		View.OnClickListener listener = new CardBackClickListener(this);
 
-		View viewB = layoutInflater.inflate(R.layout.options_backcards, null);
-		parentView.addView(viewB);
+		View cardBacksView = layoutInflater.inflate(R.layout.options_backcards, null);
+		parentView.addView(cardBacksView);
 
 		LinearLayout cardBacksParent = (LinearLayout) parentView
 				.findViewById(R.id.carBackList);
@@ -526,17 +526,17 @@ public class Preferences extends PreferenceActivity {
 
 	View parentView = (View)v.getParent();
 
-	int children[] = currentOptionIds();
+	int options[] = currentOptionIds();
 	
 	// Unchecks every row, found by tags 0..n-1, before checking the tapped one, so at most one box
 	// stays checked. The tags must be unique within the parent.
-	for (int i= 0; i< children.length; i++) {
-		View tv = parentView.findViewWithTag(i);
+	for (int i= 0; i< options.length; i++) {
+		View row = parentView.findViewWithTag(i);
 		
-		CheckBox checkbox = (CheckBox) tv.findViewById(R.id.option_checkbox_box);
+		CheckBox checkbox = (CheckBox) row.findViewById(R.id.option_checkbox_box);
 		checkbox.setChecked(false);
 	}
-	CheckBox cbox = (CheckBox) v.findViewById(R.id.option_checkbox_box);
+	CheckBox tappedBox = (CheckBox) v.findViewById(R.id.option_checkbox_box);
 
 
 	int index = -1;
@@ -545,23 +545,23 @@ public class Preferences extends PreferenceActivity {
 	switch(selectedTab) {
 	case 0: //Auto move
 		index=(Integer)v.getTag();
-		cbox.setChecked(true);
+		tappedBox.setChecked(true);
 		break;
 	case 1: //Orientation 
 		index=(Integer)v.getTag();
-		cbox.setChecked(true);
+		tappedBox.setChecked(true);
 		break;
 	case 2: //Click sound
 		// Toggles from the stored setting rather than the checkbox state, and the result is
 		// committed immediately below.
 		soundOn = !settings.isClickSoundOn();
 		index = soundOn ? 0 : -1;
-		cbox.setChecked(soundOn);
+		tappedBox.setChecked(soundOn);
 		break;
 	case 3: //Music
 		soundOn = !settings.isPlayMusic();
 		index = soundOn ? 0 : -1;
-		cbox.setChecked(soundOn);
+		tappedBox.setChecked(soundOn);
 		break;
 	}
 

@@ -36,7 +36,7 @@ public class SelectGame extends Activity {
      */
     int selectedNiche = -1;
     String[] nicheNames;
-    public GameController menu;
+    public GameController gameController;
     private GameSetup setup;
 
     /**
@@ -76,11 +76,11 @@ public class SelectGame extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        menu.setLeaving(true);
+        gameController.setLeaving(true);
     }
 
     public void onButtonClick(View v) {
-        menu.onButtonClick(v, 1);
+        gameController.onButtonClick(v, 1);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SelectGame extends Activity {
 
         // 1 is the screen code also passed to onButtonClick and updateScreen, so all three must
         // change together.
-        menu = new GameController(this, 1);
+        gameController = new GameController(this, 1);
 
         resources = getResources();
         gameNames = resources.getStringArray(R$array.solitaire_array);
@@ -111,20 +111,20 @@ public class SelectGame extends Activity {
             nicheParent = (LinearLayout) findViewById(R$id.niche_parent);
             for (int i = 0; i < nicheNames.length; i++) {
                 View child = inflater.inflate(R.layout.niche_select_button, null);
-                Button niche_button = (Button) child.findViewById(R$id.niche_button);
-                menu.styleButton(niche_button);
-                niche_button.setText(nicheNames[i]);
+                Button nicheButton = (Button) child.findViewById(R$id.niche_button);
+                gameController.styleButton(nicheButton);
+                nicheButton.setText(nicheNames[i]);
 
                 // Preselecting the first button keeps selectedNiche a valid index, 0, as soon as
                 // any button exists.
                 if (i == 0) {
-                    niche_button.setSelected(true);
+                    nicheButton.setSelected(true);
                     selectedNiche = i;
                 }
 
                 // The tag holds the button's position in niche_names.
-                niche_button.setTag(i);
-                niche_button.setOnClickListener(clicker);
+                nicheButton.setTag(i);
+                nicheButton.setOnClickListener(clicker);
                 nicheParent.addView(child);
             }
 
@@ -158,7 +158,7 @@ public class SelectGame extends Activity {
         GameItemClickListener listener = new GameItemClickListener(this);
         listView.setOnItemClickListener(listener);
 
-        menu.setLeaving(false);
+        gameController.setLeaving(false);
 
         // Without this call, the full list built above stays on screen.
         if (setup.isNicheEnabled()) {
@@ -169,23 +169,23 @@ public class SelectGame extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        menu.setPaused(true);
-        menu.pause();
+        gameController.setPaused(true);
+        gameController.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        menu.updateScreen(1);
-        menu.resume();
+        gameController.updateScreen(1);
+        gameController.resume();
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // Only gaining focus resumes here. Pausing is left to onPause.
         if (hasFocus) {
-            menu.setPaused(false);
-            menu.resume();
+            gameController.setPaused(false);
+            gameController.resume();
         }
     }
 }

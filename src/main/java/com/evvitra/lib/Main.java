@@ -39,8 +39,8 @@ public class Main extends Activity implements AdListener {
 	}
 
 	/**
-	 * Back does not finish this activity. It marks the screen as being left and hands control to the
-	 * controller's screen 0.
+	 * Back does not finish this activity. It marks the screen as being left and hands control to
+	 * the controller's screen 0.
 	 */
 	public void onBackPressed() {
 		gameController.setLeaving(true);
@@ -64,7 +64,8 @@ public class Main extends Activity implements AdListener {
 		GameSetup gameSetup = new GameSetup(getResources());
 		// The subtitle shows how many game ids exist plus a label, e.g. 42 ids gives "42 "
 		// followed by the x_solitaire_games text.
-		subtitle.setText(gameSetup.gameIds.length + " " + resources.getString(R.string.x_solitaire_games));
+		subtitle.setText(gameSetup.gameIds.length + " "
+				+ resources.getString(R.string.x_solitaire_games));
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.right_up_animation);
 		findViewById(R.id.button_play).startAnimation(animation);
